@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's ItemStack.
+package net.minecraft.world.item;
+
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack(null, 0);
+
+    public Object tag;
+    private final Item item;
+    private int count;
+
+    public ItemStack(Item item, int count) {
+        this.item = item;
+        this.count = count;
+    }
+
+    public ItemStack(Item item) { this(item, 1); }
+    public Item m_41720_() { return item; }
+    public int m_41613_() { return count; }
+    public boolean m_41619_() { return item == null || count <= 0; }
+    public void m_41774_(int amount) { count -= amount; }
+
+    public ItemStack m_41777_() {
+        ItemStack copy = new ItemStack(item, count);
+        copy.tag = tag;
+        return copy;
+    }
+
+    public String m_41778_() {
+        return ForgeRegistries.ITEMS.entrySet().stream().filter(entry -> entry.getValue() == item)
+                .map(entry -> "item." + entry.getKey().replace(':', '.')).findFirst().orElse("item");
+    }
+}
