@@ -14,5 +14,6 @@ public record DeferredRegister<T>(Map<String, T> registry, String modid, Map<Str
         return object;
     }
 
+    // Registers at once.
     public void register(IEventBus bus) { entries.forEach((name, object) -> registry.put(name, object.fill())); }
 }
