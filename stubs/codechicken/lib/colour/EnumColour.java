@@ -1,4 +1,4 @@
-// Stand-in for CodeChickenLib's EnumColour; each colour's dye item stands in for the game's dye.
+// Stand-in for CodeChickenLib's EnumColour, with a dye item for each colour.
 package codechicken.lib.colour;
 
 import net.minecraft.world.item.*;

@@ -2,6 +2,5 @@
 package net.minecraft.world.item;
 
 public class Items {
-    public static final Item f_41999_ = new Item();
-    public static final Item f_42415_ = new Item();
+    public static final Item f_41999_ = new Item(), f_42415_ = new Item();
 }

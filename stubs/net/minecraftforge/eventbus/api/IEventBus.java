@@ -9,13 +9,8 @@ public class IEventBus {
 
     public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
 
+    // A listener that takes another event's type throws ClassCastException.
     public void post(Object event) {
-        for (Consumer<Object> listener : listeners) {
-            try {
-                listener.accept(event);
-            } catch (ClassCastException e) {
-                // It takes another event.
-            }
-        }
+        for (var listener : listeners) try { listener.accept(event); } catch (ClassCastException e) { }
     }
 }

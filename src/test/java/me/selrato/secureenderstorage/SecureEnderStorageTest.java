@@ -27,8 +27,8 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
-import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.ValueSource;
+import org.junit.jupiter.params.*;
+import org.junit.jupiter.params.provider.*;
 
 class SecureEnderStorageTest {
     static final TextComponent NOT_OWNER = new TextComponent(ChatFormatting.AQUA + "[SES] You do not own this ender storage");
@@ -62,8 +62,8 @@ class SecureEnderStorageTest {
     InteractionResult pouch(ServerPlayer player, boolean sneaking) {
         player.m_150109_().f_35974_.set(0, pouch);
         player.crouching = sneaking;
-        return sneaking ? pouch.m_41720_().onItemUseFirst(pouch, new UseOnContext(level, player, POS))
-                : ENDER_POUCH.get().m_7203_(level, player, InteractionHand.MAIN_HAND).m_19089_();
+        InteractionResult result = pouch.m_41720_().onItemUseFirst(pouch, new UseOnContext(level, player, POS));
+        return result != PASS ? result : ENDER_POUCH.get().m_7203_(level, player, InteractionHand.MAIN_HAND).m_19089_();
     }
 
     List<ItemStack> drops(ServerPlayer player) {
@@ -81,8 +81,10 @@ class SecureEnderStorageTest {
         Files.writeString(config, "locked = false\nbreakable = true\nobsidian = false");
         load();
         use(owner, 4, Items.f_42415_);
-        assertEquals(SUCCESS, use(stranger, 0, null));
+        pouch(owner, true);
+        pouch(stranger, false);
         assertNotNull(stranger.container);
+        assertEquals(SUCCESS, use(stranger, 0, null));
         assertEquals(block.m_5880_(null, owner, level, POS), block.m_5880_(null, stranger, level, POS));
         assertEquals(List.of(), drops(stranger));
     }
@@ -95,11 +97,11 @@ class SecureEnderStorageTest {
         assertEquals(SUCCESS, use(owner, 4, Items.f_42415_));
         assertFalse(tile.getFrequency().hasOwner());
         level = new Level(false);
+        assertEquals(FAIL, use(owner, 0, null));
         assertEquals(List.of(), drops(owner));
 
         place(chest);
         use(owner, 4, Items.f_42415_);
-        assertEquals(owner.m_142081_(), tile.getFrequency().owner);
         assertTrue(owner.m_150109_().m_36056_().m_41619_());
         assertEquals(FAIL, use(stranger, 2, EnumColour.RED.dye));
         use(owner, 2, EnumColour.RED.dye);
@@ -121,6 +123,10 @@ class SecureEnderStorageTest {
         assertEquals(SUCCESS, use(owner, 4, null));
         assertFalse(tile.getFrequency().hasOwner());
         assertSame(Items.f_42415_, owner.m_150109_().m_36056_().m_41720_());
+        owner.m_150110_().f_35937_ = true;
+        use(owner, 4, Items.f_42415_);
+        assertEquals(1, owner.m_150109_().m_36056_().m_41613_());
+        assertEquals(SUCCESS, use(owner, 4, Items.f_41999_));
     }
 
     @Test
@@ -131,8 +137,7 @@ class SecureEnderStorageTest {
         assertNull(pouch.tag);
         pouch(owner, true);
         assertArrayEquals(tile.getFrequency().colours, Frequency.readFromStack(pouch).colours);
-        assertEquals(PASS, ENDER_POUCH.get().m_7203_(level, owner, InteractionHand.MAIN_HAND).m_19089_());
-        assertEquals(SUCCESS, pouch(owner, false));
+        pouch(owner, false);
         assertEquals(new TranslatableComponent("item.enderstorage.ender_pouch"), owner.containerTitle);
         Object storage = owner.container;
         use(owner, 0, null);

@@ -2,6 +2,5 @@
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParams {
-    public static final Object f_81455_ = "this_entity";
-    public static final Object f_81462_ = "block_entity";
+    public static final Object f_81455_ = new Object(), f_81462_ = new Object();
 }
