@@ -7,5 +7,5 @@ import net.minecraft.world.item.Items;
 public class EnderStorageConfig {
     public static boolean anarchyMode;
 
-    public static ItemStack getPersonalItem() { return new ItemStack(Items.f_42415_); }
+    public static ItemStack getPersonalItem() { return new ItemStack(Items.f_42415_, 1); }
 }

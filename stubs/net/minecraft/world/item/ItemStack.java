@@ -4,8 +4,6 @@ package net.minecraft.world.item;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemStack {
-    public static final ItemStack f_41583_ = new ItemStack(null, 0);
-
     public Object tag;
     private final Item item;
     private int count;
@@ -15,7 +13,6 @@ public class ItemStack {
         this.count = count;
     }
 
-    public ItemStack(Item item) { this(item, 1); }
     public Item m_41720_() { return item; }
     public int m_41613_() { return count; }
     public boolean m_41619_() { return item == null || count <= 0; }

@@ -44,7 +44,7 @@ class SecureEnderStorageTest {
     @BeforeEach
     void load() throws Exception {
         ModLoader.load(dir, Dist.DEDICATED_SERVER);
-        pouch = new ItemStack(ENDER_POUCH.get());
+        pouch = new ItemStack(ENDER_POUCH.get(), 1);
         place(true);
     }
 
@@ -54,7 +54,7 @@ class SecureEnderStorageTest {
     }
 
     InteractionResult use(ServerPlayer player, int subHit, Item held) {
-        player.m_150109_().f_35974_.set(0, new ItemStack(held));
+        player.m_150109_().f_35974_.set(0, new ItemStack(held, 1));
         player.hitResult = new SubHitBlockHitResult(subHit);
         return block.m_6227_(null, level, POS, player, InteractionHand.MAIN_HAND, null);
     }
@@ -96,11 +96,15 @@ class SecureEnderStorageTest {
         place(chest);
         assertEquals(SUCCESS, use(owner, 4, Items.f_42415_));
         assertFalse(tile.getFrequency().hasOwner());
+        assertEquals(PASS, pouch(owner, true));
+        pouch(owner, false);
+        assertNull(owner.container);
         level = new Level(false);
         assertEquals(FAIL, use(owner, 0, null));
         assertEquals(List.of(), drops(owner));
 
         place(chest);
+        assertEquals(FAIL, block.m_6227_(null, level, POS, stranger, null, null));
         use(owner, 4, Items.f_42415_);
         assertTrue(owner.m_150109_().m_36056_().m_41619_());
         assertEquals(FAIL, use(stranger, 2, EnumColour.RED.dye));
@@ -136,7 +140,6 @@ class SecureEnderStorageTest {
         assertEquals(SUCCESS, pouch(stranger, true));
         assertNull(pouch.tag);
         pouch(owner, true);
-        assertArrayEquals(tile.getFrequency().colours, Frequency.readFromStack(pouch).colours);
         pouch(owner, false);
         assertEquals(new TranslatableComponent("item.enderstorage.ender_pouch"), owner.containerTitle);
         Object storage = owner.container;

@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
-    public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
+    public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, new ItemStack(null, 0)));
     public int f_35977_;
 
     public ItemStack m_36056_() { return f_35974_.get(f_35977_); }

@@ -16,7 +16,7 @@ public abstract class BlockBehaviour {
     private final Properties properties;
 
     public BlockBehaviour(Properties properties) { this.properties = properties; }
-    public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) { return List.of(new ItemStack(item)); }
+    public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) { return List.of(new ItemStack(item, 1)); }
     public float m_5880_(BlockState state, Player player, BlockGetter getter, BlockPos pos) { return 1F / properties.destroyTime / 30F; }
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
     public static class Properties {
