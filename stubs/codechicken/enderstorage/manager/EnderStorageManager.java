@@ -6,11 +6,11 @@ import java.util.*;
 import java.util.function.Supplier;
 
 public class EnderStorageManager {
-    private static final EnderStorageManager CLIENT = new EnderStorageManager(), SERVER = new EnderStorageManager();
+    private static final EnderStorageManager INSTANCE = new EnderStorageManager();
 
     private final Map<List<Object>, Object> storages = new HashMap<>();
 
-    public static EnderStorageManager instance(boolean client) { return client ? CLIENT : SERVER; }
+    public static EnderStorageManager instance(boolean client) { return INSTANCE; }
 
     public <T> T getStorage(Frequency frequency, StorageType<T> type) {
         return (T) storages.computeIfAbsent(List.of(List.of(frequency.colours), String.valueOf(frequency.owner), type), key -> type.factory.get());

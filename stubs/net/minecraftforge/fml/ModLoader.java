@@ -15,12 +15,16 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class ModLoader {
+    // The game's start, with the working directory as game directory.
+    public static void main(String[] args) throws Exception { load(Path.of(""), Dist.DEDICATED_SERVER); }
+
     public static void load(Path gameDir, Dist dist) throws Exception {
         var modsToml = ModLoader.class.getResource("/META-INF/mods.toml");
         var bus = FMLJavaModLoadingContext.modEventBus = new IEventBus();
         FMLEnvironment.dist = dist;
         for (Config mod : new TomlParser().parse(modsToml).<List<Config>>get("mods")) {
             String modId = mod.get("modId");
+            System.out.println("Loading " + modId);
             ModLoadingContext.configs.clear();
             modClass(Path.of(modsToml.toURI()).getParent().getParent(), modId).getConstructor().newInstance();
             for (var spec : ModLoadingContext.configs) {

@@ -6,9 +6,8 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
     public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, new ItemStack(null, 0)));
-    public int f_35977_;
 
-    public ItemStack m_36056_() { return f_35974_.get(f_35977_); }
+    public ItemStack m_36056_() { return f_35974_.get(0); }
 
     public boolean m_36054_(ItemStack stack) {
         for (int slot = 0; slot < f_35974_.size(); slot++) if (f_35974_.get(slot).m_41619_()) return f_35974_.set(slot, stack) != null;
