@@ -15,7 +15,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class ModLoader {
-    // The game's start, with the working directory as game directory.
     public static void main(String[] args) throws Exception { load(Path.of(""), Dist.DEDICATED_SERVER); }
 
     public static void load(Path gameDir, Dist dist) throws Exception {

@@ -119,6 +119,7 @@ class SecureEnderStorageTest {
         assertNotSame(Items.f_41999_, drops(owner).get(0).m_41720_());
         assertSame(Items.f_41999_, drops(stranger).get(0).m_41720_());
         assertEquals(2, drops(stranger).get(0).m_41613_());
+        assertEquals(2, drops(null).get(0).m_41613_());
 
         owner.crouching = true;
         assertEquals(FAIL, use(owner, 0, null));

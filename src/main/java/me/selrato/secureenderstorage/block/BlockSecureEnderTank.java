@@ -51,7 +51,7 @@ public class BlockSecureEnderTank extends BlockEnderTank {
         TileFrequencyOwner tile = ((TileFrequencyOwner) builder.m_78982_(LootContextParams.f_81462_));
 
         if (tile != null) {
-            if (tile.getFrequency().hasOwner() && !tile.getFrequency().owner.equals(((Entity) builder.m_78982_(LootContextParams.f_81455_)).m_142081_())) {
+            if (tile.getFrequency().hasOwner() && !tile.getFrequency().owner.equals(builder.m_78982_(LootContextParams.f_81455_) instanceof Entity e ? e.m_142081_() : null)) {
                 if (Config.OBSIDIAN.get()) {
                     drops.add(new ItemStack(Items.f_41999_, 2));
                 }
