@@ -33,8 +33,7 @@ public class ItemSecureEnderPouch extends ItemEnderPouch {
         Level world = context.m_43725_();
         if (world.f_46443_) return InteractionResult.PASS;
         BlockEntity tile = world.m_7702_(context.m_8083_());
-        if (tile instanceof TileEnderChest && context.m_43723_().m_6047_()) {
-            TileEnderChest chest = (TileEnderChest) tile;
+        if (tile instanceof TileEnderChest chest && context.m_43723_().m_6047_()) {
             Frequency frequency = chest.getFrequency().copy();
             // In anarchy mode a non-owner's copy loses its owner, so the pouch binds to the
             // unowned frequency and the check below never blocks.
