@@ -44,7 +44,7 @@ public class ItemSecureEnderPouch extends ItemEnderPouch {
             // frequency.
             if (frequency.hasOwner() && !frequency.owner.equals(context.m_43723_().m_142081_())) {
                 if (!EnderStorageConfig.anarchyMode) {
-                    context.m_43723_().m_6352_(new TextComponent(ChatFormatting.AQUA + "[SES] " + "You do not own this ender storage"), context.m_43723_().m_142081_());
+                    context.m_43723_().m_6352_(new TextComponent(ChatFormatting.AQUA + "[SES] You do not own this ender storage"), context.m_43723_().m_142081_());
                     return InteractionResult.SUCCESS;
                 }
             }
@@ -63,7 +63,7 @@ public class ItemSecureEnderPouch extends ItemEnderPouch {
             Frequency frequency = Frequency.readFromStack(stack);
             // With Config.LOCKED off, a pouch bound to someone else's frequency still opens it.
             if (frequency.hasOwner() && !frequency.owner.equals(player.m_142081_()) && Config.LOCKED.get()) {
-                player.m_6352_(new TextComponent(ChatFormatting.AQUA + "[SES] " + "You do not own this ender storage"), player.m_142081_());
+                player.m_6352_(new TextComponent(ChatFormatting.AQUA + "[SES] You do not own this ender storage"), player.m_142081_());
             } else {
                 // Inside this branch world.f_46443_ is always false, so the ServerPlayer cast is
                 // reached only on that side.
