@@ -58,7 +58,7 @@ public class ItemSecureEnderPouch extends ItemEnderPouch {
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
         // With m_6047_ set nothing opens and the stack passes on.
-        if (player.m_6047_()) return new InteractionResultHolder(InteractionResult.PASS, stack);
+        if (player.m_6047_()) return new InteractionResultHolder<>(InteractionResult.PASS, stack);
         if (!world.f_46443_) {
             Frequency frequency = Frequency.readFromStack(stack);
             // With Config.LOCKED off, a pouch bound to someone else's frequency still opens it.
@@ -71,6 +71,6 @@ public class ItemSecureEnderPouch extends ItemEnderPouch {
                 storage.openContainer((ServerPlayer) player, new TranslatableComponent(stack.m_41778_()));
             }
         }
-        return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
+        return new InteractionResultHolder<>(InteractionResult.SUCCESS, stack);
     }
 }
