@@ -49,7 +49,7 @@ public class BlockSecureEnderChest extends BlockEnderChest {
     @Override
     public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
         List<ItemStack> drops = new ArrayList<>();
-        TileFrequencyOwner tile = ((TileFrequencyOwner) builder.m_78982_(LootContextParams.f_81462_));
+        TileFrequencyOwner tile = (TileFrequencyOwner) builder.m_78982_(LootContextParams.f_81462_);
 
         if (tile != null) {
             if (tile.getFrequency().hasOwner() && !tile.getFrequency().owner.equals(builder.m_78982_(LootContextParams.f_81455_) instanceof Entity e ? e.m_142081_() : null)) {
